@@ -49,6 +49,11 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getSharedPreferences("MyPrefsFilefrench", 0).getBoolean("silentMode3", false)) {
+			startActivity(new Intent(this, MainMenu.class));
+			finish();
+			return;
+		}
 
 		setContentView(R.layout.lilly);
 		tv = (EditText) findViewById(R.id.promocode);
