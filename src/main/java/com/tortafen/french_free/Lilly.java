@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLEncoder;
@@ -125,7 +126,7 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 	}
 
 	public String inputSteamToString(InputStream inputStream) {
-		StringBuffer myBuffer = new StringBuffer();
+		ByteArrayOutputStream myBuffer = new ByteArrayOutputStream();
 		byte[] buffer = new byte[4028];
 		try {
 			while (true) {
@@ -133,7 +134,7 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 				if (byteRead == -1) {
 					break;
 				}
-				myBuffer.append(new String(buffer, 0, byteRead));
+				myBuffer.write(buffer, 0, byteRead);
 			}
 		} catch (IOException ex) {
 			ex.printStackTrace();
@@ -227,14 +228,16 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 
 			m_fields.add(field1);
 			m_fields.add(field2);
+			DefaultHttpClient client = new DefaultHttpClient();
 			InputStream is = doPost(Lilly.this.url, m_fields, null, null, null,
-					new DefaultHttpClient());
+					client);
 			try {
 				if (is != null) {
 					Lilly.this.response = new String(inputSteamToString(is));
 
 					Lilly.this.status_id = status_id(response);
 					handler.sendEmptyMessage(WHAT_STOPSPLASH);
+					is.close();
 				} else {
 
 					handler1.sendEmptyMessage(WHAT_STOPSPLASH);
@@ -243,6 +246,8 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 			} catch (Exception e) {
 
 				e.printStackTrace();
+			} finally {
+				client.getConnectionManager().shutdown();
 			}
 
 		} catch (Exception e) {
