@@ -44,7 +44,7 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 	final JSONObject schObject1 = new JSONObject();
 	JSONObject schObject = new JSONObject();
 	String status_id;
-	String response = new String();
+	String response = "";
 	protected static boolean register = true;
 
 	@Override
@@ -125,7 +125,7 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 		}
 	}
 
-	public String inputSteamToString(InputStream inputStream) {
+	public String inputStreamToString(InputStream inputStream) {
 		ByteArrayOutputStream myBuffer = new ByteArrayOutputStream();
 		byte[] buffer = new byte[4028];
 		try {
@@ -139,7 +139,7 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}
-		return new String(myBuffer.toString());
+		return myBuffer.toString();
 	}
 
 	public static InputStream doPost(String mUrl,
@@ -233,7 +233,7 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 					client);
 			try {
 				if (is != null) {
-					Lilly.this.response = new String(inputSteamToString(is));
+					Lilly.this.response = inputStreamToString(is);
 
 					Lilly.this.status_id = status_id(response);
 					handler.sendEmptyMessage(WHAT_STOPSPLASH);
