@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 public class Lilly extends Activity implements View.OnClickListener, Runnable {
 
-	EditText tv;
+	EditText promocode;
 	Button button;
 	private static final int WHAT_STOPSPLASH = 0;
 	private static final int SPLASHTIME = 3000;
@@ -41,8 +41,8 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 	private ProgressDialog myProgressDialog;
 
 	String url = "http://www.promo-service.example/promocode/promocode_api/promocode_api.php";
-	final JSONObject schObject1 = new JSONObject();
-	JSONObject schObject = new JSONObject();
+	final JSONObject requestJson = new JSONObject();
+	JSONObject responseJson = new JSONObject();
 	String status_id;
 	String response = "";
 	protected static boolean register = true;
@@ -57,13 +57,13 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 		}
 
 		setContentView(R.layout.lilly);
-		tv = (EditText) findViewById(R.id.promocode);
+		promocode = (EditText) findViewById(R.id.promocode);
 		button = (Button) findViewById(R.id.enter);
 		button.setOnClickListener(this);
 
 	}
 
-	private Handler handler1 = new Handler() {
+	private Handler connectionFailedHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			myProgressDialog.dismiss();
@@ -80,7 +80,7 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 		}
 	};
 
-	private Handler handler = new Handler() {
+	private Handler statusHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 
@@ -185,11 +185,11 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 
 		try {
 
-			schObject = new JSONObject(response);
+			responseJson = new JSONObject(response);
 
-			JSONObject schObject2 = schObject.getJSONObject("status");
-			s_id = schObject2.getString("status_id");
-			String status_msg = schObject2.getString("status_msg");
+			JSONObject statusJson = responseJson.getJSONObject("status");
+			s_id = statusJson.getString("status_id");
+			String status_msg = statusJson.getString("status_msg");
 			System.out.println(s_id + status_msg);
 
 		} catch (Exception e) {
@@ -209,11 +209,11 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 						Settings.Secure.ANDROID_ID);
 		try {
 
-			schObject1.put("device_id", identity);
+			requestJson.put("device_id", identity);
 
-			schObject1.put("promocode", tv.getText().toString());
+			requestJson.put("promocode", promocode.getText().toString());
 
-			String m_jsonText = Lilly.this.schObject1.toString();
+			String m_jsonText = Lilly.this.requestJson.toString();
 			m_jsonText = URLEncoder.encode(m_jsonText, "UTF-8");// Encode the
 																// Jsontext in
 																// order to get
@@ -236,11 +236,11 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 					Lilly.this.response = inputStreamToString(is);
 
 					Lilly.this.status_id = status_id(response);
-					handler.sendEmptyMessage(WHAT_STOPSPLASH);
+					statusHandler.sendEmptyMessage(WHAT_STOPSPLASH);
 					is.close();
 				} else {
 
-					handler1.sendEmptyMessage(WHAT_STOPSPLASH);
+					connectionFailedHandler.sendEmptyMessage(WHAT_STOPSPLASH);
 				}
 
 			} catch (Exception e) {
