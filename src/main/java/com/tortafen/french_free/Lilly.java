@@ -50,7 +50,7 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (getSharedPreferences("MyPrefsFilefrench", 0).getBoolean("silentMode3", false)) {
+		if (getSharedPreferences("MyPrefsFilefrench", MODE_PRIVATE).getBoolean("silentMode3", false)) {
 			startActivity(new Intent(this, MainMenu.class));
 			finish();
 			return;
@@ -103,7 +103,7 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 				intent.setClass(Lilly.this, MainMenu.class);
 				startActivity(intent);
 				SharedPreferences settings = getSharedPreferences(
-						"MyPrefsFilefrench", 0);
+						"MyPrefsFilefrench", MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putBoolean("silentMode3", true); // Store boolean value
 				editor.commit(); // commit changes

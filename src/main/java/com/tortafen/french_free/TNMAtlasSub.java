@@ -1,6 +1,7 @@
 package com.tortafen.french_free;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -14,7 +15,7 @@ public class TNMAtlasSub extends Activity{
 		String introduction = this.getIntent().getStringExtra("intoduction");
 		setTitle("TNM Atlas " + introduction);
 		WebView wv = (WebView)findViewById(R.id.webview);
-		wv.setBackgroundColor(0xffffffff);
+		wv.setBackgroundColor(Color.WHITE);
 		
 		// Scale is a percentage, so 1 opens the page at the smallest zoom the view allows.
 		wv.setInitialScale(1);

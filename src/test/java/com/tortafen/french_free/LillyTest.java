@@ -28,7 +28,7 @@ import promocode.PromocodeServer;
 public class LillyTest {
 	private static final String REFUSED = "S'il vous pla\u00eet entrer un code d'acc\u00e8s puis appuyez sur Go";
 	private final Context context = RuntimeEnvironment.getApplication();
-	private final SharedPreferences prefs = context.getSharedPreferences("MyPrefsFilefrench", 0);
+	private final SharedPreferences prefs = context.getSharedPreferences("MyPrefsFilefrench", Context.MODE_PRIVATE);
 	private PromocodeServer server;
 
 	@After
