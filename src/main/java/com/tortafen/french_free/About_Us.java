@@ -10,7 +10,7 @@ public class About_Us extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aboutus);
 		setTitle("\u00c0 propos de IASLC");
-		WebView mWebView = (WebView) findViewById(R.id.webview);
+		WebView mWebView = findViewById(R.id.webview);
 
 		mWebView.setInitialScale(1);
 		mWebView.loadUrl("file:///android_asset/About-the-IASLC.html");

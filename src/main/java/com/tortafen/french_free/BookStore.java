@@ -10,7 +10,7 @@ public class BookStore extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aboutus);
 		setTitle("Publications sur la stadification");
-		WebView mWebView = (WebView) findViewById(R.id.webview);
+		WebView mWebView = findViewById(R.id.webview);
 		mWebView.setInitialScale(1);
 		mWebView.loadUrl("file:///android_asset/IASLC-Staging-Publications-Bookstore.html");
 		mWebView.getSettings().setBuiltInZoomControls(true);// zoom the webpage

@@ -57,8 +57,8 @@ public class Lilly extends Activity implements View.OnClickListener, Runnable {
 		}
 
 		setContentView(R.layout.lilly);
-		promocode = (EditText) findViewById(R.id.promocode);
-		button = (Button) findViewById(R.id.enter);
+		promocode = findViewById(R.id.promocode);
+		button = findViewById(R.id.enter);
 		button.setOnClickListener(this);
 
 	}

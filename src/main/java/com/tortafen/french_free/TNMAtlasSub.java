@@ -14,7 +14,7 @@ public class TNMAtlasSub extends Activity{
 		// also forms the window title.
 		String introduction = this.getIntent().getStringExtra("intoduction");
 		setTitle("TNM Atlas " + introduction);
-		WebView wv = (WebView)findViewById(R.id.webview);
+		WebView wv = findViewById(R.id.webview);
 		wv.setBackgroundColor(Color.WHITE);
 		
 		// Scale is a percentage, so 1 opens the page at the smallest zoom the view allows.

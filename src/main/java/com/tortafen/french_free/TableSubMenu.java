@@ -17,7 +17,7 @@ public class TableSubMenu extends Activity {
         // literal text null in the path.
         String filename= "file:///android_asset/" + introduction + ".html";
         
-        WebView wv = (WebView)findViewById(R.id.webview);
+        WebView wv = findViewById(R.id.webview);
 		
 		wv.setInitialScale(1);
 		

@@ -38,7 +38,7 @@ public class TextSubMenu extends Activity {
 		
 		String filename= "file:///android_asset/" + web +".html";
 		
-		WebView wv = (WebView)findViewById(R.id.webview);
+		WebView wv = findViewById(R.id.webview);
 		wv.setInitialScale(1);
 		wv.loadUrl(filename);
 	    wv.getSettings().setBuiltInZoomControls(true);
